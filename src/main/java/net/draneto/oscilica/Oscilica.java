@@ -7,6 +7,7 @@ import net.draneto.oscilica.command.GrowFullOscilicaPileusCommand;
 import net.draneto.oscilica.command.GrowOscilicaCommand;
 import net.draneto.oscilica.command.RemoveOscilicaPileusCommand;
 import net.draneto.oscilica.generation.ModOres;
+import net.draneto.oscilica.generation.ModPlacementModifierTypes;
 import net.draneto.oscilica.item.ModItems;
 import net.draneto.oscilica.itemGroup.ModItemGroups;
 import net.draneto.oscilica.sound.ModSounds;
@@ -40,6 +41,7 @@ public class Oscilica implements ModInitializer {
 		ModItemGroups.registerAll();
 		ModTags.registerAll();
 
+		ModPlacementModifierTypes.registerAll();
 		ModOres.registerAll();
 
 		// Fabric fires this callback each time a command dispatcher is built, so the commands are

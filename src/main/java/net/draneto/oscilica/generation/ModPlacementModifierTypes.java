@@ -4,6 +4,7 @@ import com.mojang.serialization.MapCodec;
 
 import java.util.function.Supplier;
 
+import net.draneto.oscilica.Oscilica;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_6797;
@@ -33,5 +34,7 @@ public class ModPlacementModifierTypes {
                 codecSupplier::get
         );
     }
+
+    public static void registerAll() { Oscilica.LOGGER.info("Registering placement modifier types for oscilica"); }
 
 }

@@ -38,7 +38,7 @@ public class ServerAdvancementLoaderMixin {
      * loaded.
      */
     @Inject(
-        method = "apply(Ljava/util/Map;Lnet/minecraft/resource/ResourceManager;Lnet/minecraft/util/profiler/Profiler;)V", 
+        method = "apply(Ljava/util/Map;Lnet/minecraft/class_3300;Lnet/minecraft/class_3695;)V", 
         at = @At(value = "HEAD")
     )
     private void modifyBalancedDiet(Map<class_2960, class_161> map, class_3300 resourceManager, class_3695 profiler, CallbackInfo info) {

@@ -1,0 +1,19 @@
+// Stand-in for Fabric API's ConventionalItemTags (not its code): the shared `c` item tags the mod fills.
+package net.fabricmc.fabric.api.tag.convention.v2;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2960;
+import net.minecraft.class_6862;
+import net.minecraft.class_7924;
+
+public class ConventionalItemTags {
+    public static final class_6862<class_1792> FOODS = tag("foods");
+    public static final class_6862<class_1792> ORES = tag("ores");
+    public static final class_6862<class_1792> QUARTZ_ORES = tag("ores/quartz");
+    public static final class_6862<class_1792> END_STONES = tag("end_stones");
+    public static final class_6862<class_1792> ORE_RATES_SINGULAR = tag("ore_rates/singular");
+
+    private static class_6862<class_1792> tag(String path) {
+        return class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("c", path));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Registries (not the game's code): the registries the mod writes to.
+package net.minecraft;
+
+public class class_7923 {
+    public static final class_2378<class_6798<?>> field_41148 = new class_2378<>("worldgen/placement_modifier_type");
+    public static final class_2378<class_3414> field_41172 = new class_2378<>("sound_event");
+    public static final class_2378<class_2248> field_41175 = new class_2378<>("block");
+    public static final class_2378<class_1792> field_41178 = new class_2378<>("item");
+    public static final class_2378<class_1761> field_44687 = new class_2378<>("item_group");
+}
