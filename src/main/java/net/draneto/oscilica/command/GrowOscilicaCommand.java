@@ -101,10 +101,10 @@ public class GrowOscilicaCommand {
         int finalYawVar = yawVar;
         @Nullable Double finalOscilystChance = oscilystChance;
         // This message is sent before the growth attempt, so it appears even if tryGrow fails. A
-        // null chance prints as "null" through %.2f.
-        source.method_9226(() -> class_2561.method_43470(String.format("Trying grow at %s with yaw_var=%d yaw_dir=%s oscilyst_chance=%.2f",
+        // null chance prints as "null".
+        source.method_9226(() -> class_2561.method_43470(String.format("Trying grow at %s with yaw_var=%d yaw_dir=%s oscilyst_chance=%s",
                 pos.method_23854(), finalYawVar,
-                clockwiseYawDir, finalOscilystChance)), false);
+                clockwiseYawDir, finalOscilystChance == null ? null : String.format("%.2f", finalOscilystChance))), false);
 
         boolean success = OscilicaBlock.tryGrow(world, pos, yawVar, clockwiseYawDir, oscilystChance, null, true, true, true);
         source.method_9226(() ->

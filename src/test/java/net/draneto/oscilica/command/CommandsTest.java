@@ -28,6 +28,7 @@ class CommandsTest {
                 + "Oscilica grew successfully!\n{oscilica:oscilica=2}\n"), output);
         // A yaw_var that is not a number becomes 0, and a chance that is not one is only logged.
         assertEquals(2, output.split("with yaw_var=0 yaw_dir=", -1).length - 1, output);
+        assertTrue(output.contains(" oscilyst_chance=null\nSound oscilica:block.oscilica.grow at 100.5, 64.5, 100.5"), output);
         assertTrue(output.contains("Oscilica grew successfully!\n{oscilica:oscilica=3}\n"), output);
         assertTrue(output.contains("Oscilica growth failed.\nServer stopped"), output);
     }
