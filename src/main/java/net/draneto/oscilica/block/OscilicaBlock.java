@@ -265,8 +265,8 @@ public class OscilicaBlock extends class_2248 {
             yawShifts.add(i);
         }
 
-        // initialYawVar must be non-negative, or subList below throws.
-        initialYawVar %= OSCILICA_PILEUS_DEG_VARS;
+        // floorMod brings a negative initialYawVar into 0..1079 too, so subList below never throws.
+        initialYawVar = Math.floorMod(initialYawVar, OSCILICA_PILEUS_DEG_VARS);
 
         if (yawShifts.size() > 1) {
             // rotate the list so it starts at initialYawVar

@@ -61,6 +61,7 @@ class OscilicaBlockTest {
         assertEquals(-1, target(world, 540, true, false).method_10260());
         assertEquals(1, target(world, 540, false, false).method_10260());
         assertEquals(-1, target(world, 1080, false, false).method_10260());
+        assertEquals(1, target(world, -540, false, false).method_10260());
         assertNull(OscilicaBlock.possibleCurvedOscilicaGrowth(world, START, 0, true, false, true));
         assertNull(OscilicaBlock.possibleCurvedOscilicaGrowth(world, START, 270, true, true, false));
     }
