@@ -335,10 +335,9 @@ public class OscilicaBlock extends class_2248 {
 
     public static void oscilicaFeeding(class_1937 world, List<class_2338> blockList, @Nullable Double chanceOscilyst, int initialBlockListSize, @Nullable class_1657 player, boolean doParticles, boolean doSound, boolean doGameEvent) {
         // Runs only on a server world; on a client, or with an empty list, nothing happens.
-        if (world instanceof class_3218 && !blockList.isEmpty()) {
+        if (world instanceof class_3218 serverWorld && !blockList.isEmpty()) {
             class_2338 initialPos = blockList.getFirst();
             class_2338 growthPos = blockList.getLast();
-            class_3218 serverWorld = (class_3218) world;
             Random rand = new Random();
             double randomChance = rand.nextDouble();
             double theChance = chanceOscilyst != null ? chanceOscilyst : OscilicaBlock.OSCILYST_CHANCE;
@@ -397,8 +396,7 @@ public class OscilicaBlock extends class_2248 {
     }
 
     public static void oscilicaCannotGrow(class_1937 world, class_2338 blockPos, @Nullable class_1657 player, boolean doParticles, boolean doSound, boolean doGameEvent) {
-        if (world instanceof class_3218) {
-            class_3218 serverWorld = (class_3218) world;
+        if (world instanceof class_3218 serverWorld) {
             double blockPosX = blockPos.method_10263();
             double blockPosY = blockPos.method_10264();
             double blockPosZ = blockPos.method_10260();
