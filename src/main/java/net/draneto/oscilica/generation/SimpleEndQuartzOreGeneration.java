@@ -21,10 +21,11 @@ public class SimpleEndQuartzOreGeneration {
     public static void registerAll(){
         BiomeModifications.addFeature(context -> {
             // Accepts biomes passing canGenerateIn for class_5363.field_25414, except the one
-            // whose id is the_end. isDragonIslands is true for every other biome.
+            // whose id is the_end, the central island. isNotCentralIsland is true for every other
+            // biome.
             boolean isEnd = context.canGenerateIn(class_5363.field_25414);
-            boolean isDragonIslands = !context.getBiomeKey().method_29177().equals(class_2960.method_60656("the_end"));
-            return isEnd && isDragonIslands;
+            boolean isNotCentralIsland = !context.getBiomeKey().method_29177().equals(class_2960.method_60656("the_end"));
+            return isEnd && isNotCentralIsland;
         }, class_2893.class_2895.field_13176, END_QUARTZ_PLACED);
     }
 }
