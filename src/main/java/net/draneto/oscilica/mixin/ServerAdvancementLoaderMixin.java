@@ -59,16 +59,16 @@ public class ServerAdvancementLoaderMixin {
         class_7871<class_1792> itemRegistry = this.field_48787.method_46762(class_7924.field_41197);
 
         // copy the advancement into a new builder
-        var criteriaBuilder = class_161.class_162.method_707()
+        var advancementBuilder = class_161.class_162.method_707()
             .method_701(advancement.comp_1912().map(parent -> new class_8779(parent, null)).orElse(null))
             .method_693(advancement.comp_1913().orElse(null))
             .method_706(advancement.comp_1914());
         
         // add existing criteria
-        advancement.comp_1915().forEach(criteriaBuilder::method_705);
+        advancement.comp_1915().forEach(advancementBuilder::method_705);
 
         // add new criterion for the Oscilyst Slice
-        criteriaBuilder.method_705("oscilyst_slice", class_2010.class_2012.method_8828(itemRegistry, ModItems.OSCILYST_SLICE)); 
+        advancementBuilder.method_705("oscilyst_slice", class_2010.class_2012.method_8828(itemRegistry, ModItems.OSCILYST_SLICE)); 
 
         // require all criteria
         var criteriaNames = new HashSet<>(advancement.comp_1915().keySet());
@@ -76,15 +76,15 @@ public class ServerAdvancementLoaderMixin {
         // only once. Adding the name to the set is what makes the new criterion required. Without
         // it the slice would be tracked but never needed to complete the advancement.
         criteriaNames.add("oscilyst_slice");
-        criteriaBuilder.method_34884(class_8782.method_53668(criteriaNames));
+        advancementBuilder.method_34884(class_8782.method_53668(criteriaNames));
 
         // Copies the original's flag so the rebuilt advancement keeps the same behaviour.
         if (advancement.comp_1917()) {
-            criteriaBuilder.method_53634();
+            advancementBuilder.method_53634();
         }
 
         // rebuild and replace the advancement
-        class_8779 modifiedAdvancement = criteriaBuilder.method_695(balancedDietId);
+        class_8779 modifiedAdvancement = advancementBuilder.method_695(balancedDietId);
         // Putting the value under the same id replaces the original entry rather than adding a
         // second one.
         map.put(balancedDietId, modifiedAdvancement.comp_1920());
