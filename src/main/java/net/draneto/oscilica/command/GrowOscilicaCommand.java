@@ -62,7 +62,7 @@ public class GrowOscilicaCommand {
      * Null inputs mean "pick for me": the yaw and direction are drawn at random, and a null chance
      * is handed to tryGrow as-is.
      */
-    private static int execute(class_2168 source, class_2338 pos, @Nullable String yawVarStringInput, @Nullable String clockwStringInput, @Nullable String oscilystChanceStringInput) {
+    private static int execute(class_2168 source, class_2338 pos, @Nullable String yawVarStringInput, @Nullable String clockwiseYawDirStringInput, @Nullable String oscilystChanceStringInput) {
         class_3218 world = source.method_9225();
         Random rand = new Random();
         int yawVar;
@@ -77,13 +77,13 @@ public class GrowOscilicaCommand {
             }
         } else {
             // nextInt's bound is exclusive, so the +1 includes the maximum: with
-            // OSCILICA_PILEUS_DEG_VARS = 3 the result is 0 to 3.
+            // OSCILICA_PILEUS_DEG_VARS = 1080 the result is 0 to 1080.
             yawVar = rand.nextInt(OscilicaBlock.OSCILICA_PILEUS_DEG_VARS + 1);
         }
         // Boolean.parseBoolean returns true only for "true" in any case, so any other text gives
         // false.
-        if (clockwStringInput != null && !clockwStringInput.equalsIgnoreCase("random")) {
-            clockwiseYawDir = Boolean.parseBoolean(clockwStringInput);
+        if (clockwiseYawDirStringInput != null && !clockwiseYawDirStringInput.equalsIgnoreCase("random")) {
+            clockwiseYawDir = Boolean.parseBoolean(clockwiseYawDirStringInput);
         } else {
             clockwiseYawDir = rand.nextBoolean();
         }
